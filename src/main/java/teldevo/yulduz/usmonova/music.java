@@ -1,0 +1,4 @@
+package teldevo.yulduz.usmonova;
+
+public class music {
+}
