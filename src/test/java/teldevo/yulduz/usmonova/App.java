@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,6 +34,17 @@ class App {
 
 	static void idle(long milliseconds) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(milliseconds));
+	}
+
+	/** The views of a type under root, in drawing order. */
+	static <T extends View> List<T> views(View root, Class<T> type) {
+		List<T> found = new ArrayList<T>();
+		if (type.isInstance(root))
+			found.add(type.cast(root));
+		if (root instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
+				found.addAll(views(((ViewGroup) root).getChildAt(i), type));
+		return found;
 	}
 
 	static List<String> log() {
