@@ -29,6 +29,7 @@ public class BA {
 	private final HashMap<String, Method> htSubs = new HashMap<String, Method>();
 	private final HashMap<String, ArrayList<ResumableSub>> waiting = new HashMap<String, ArrayList<ResumableSub>>();
 	private boolean activityPaused;
+	private final ArrayList<Runnable> whenResumed = new ArrayList<Runnable>();
 	public Exception lastException;
 
 	public static class SharedProcessBA {
@@ -67,6 +68,21 @@ public class BA {
 
 	public void setActivityPaused(boolean paused) {
 		activityPaused = paused;
+		if (!paused) {
+			for (Runnable r : whenResumed)
+				handler.post(r);
+			whenResumed.clear();
+		}
+	}
+
+	/** Runs r now, or once the activity resumes when it is paused. */
+	public void runWhenResumed(Runnable r) {
+		if (processBA != null)
+			processBA.runWhenResumed(r);
+		else if (activityPaused)
+			whenResumed.add(r);
+		else
+			r.run();
 	}
 
 	public Object raiseEvent(Object sender, String event, Object... params) {

@@ -67,8 +67,9 @@ public class Common {
 		return activityBA == null || activityBA.get() == null ? null : activityBA.get().activity;
 	}
 
+	/** A sub whose time comes while the activity is paused resumes when the activity does. */
 	public static void Sleep(BA ba, BA.ResumableSub sub, int milliseconds) {
-		BA.handler.postDelayed(() -> resume(ba, sub), milliseconds);
+		BA.handler.postDelayed(() -> ba.runWhenResumed(() -> resume(ba, sub)), milliseconds);
 	}
 
 	private static void resume(BA ba, BA.ResumableSub sub) {

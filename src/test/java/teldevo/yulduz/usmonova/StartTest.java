@@ -3,6 +3,7 @@ package teldevo.yulduz.usmonova;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -56,5 +57,16 @@ public class StartTest {
 		app.resume();
 		App.idle(10);
 		assertEquals(loads + 1, Collections.frequency(App.log(), "ContentAdLoaded_Event"));
+	}
+
+	@Test
+	public void sleepEndingWhilePausedWaitsForResume() throws Exception {
+		ActivityController<Activity> app = App.start();
+		app.pause();
+		App.idle(3000);
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		app.resume();
+		App.idle(10);
+		assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 }
