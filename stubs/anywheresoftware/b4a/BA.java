@@ -23,7 +23,6 @@ public class BA {
 	public final Context context;
 	public final Activity activity;
 	public final BALayout vg;
-	public final String className;
 	public final SharedProcessBA sharedProcessBA;
 	private final BA processBA;
 	private final HashMap<String, Method> htSubs = new HashMap<String, Method>();
@@ -46,7 +45,6 @@ public class BA {
 		this.context = context;
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.vg = vg;
-		this.className = className;
 		this.processBA = processBA;
 		if (processBA == null) {
 			applicationContext = context.getApplicationContext();
