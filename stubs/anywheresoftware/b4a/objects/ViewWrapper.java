@@ -48,6 +48,10 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().setBackground(drawable);
 	}
 
+	public void RemoveView() {
+		((android.view.ViewGroup) getObject().getParent()).removeView(getObject());
+	}
+
 	public void SetBackgroundImageNew(Bitmap bitmap) {
 		setBackground(new BitmapDrawable(getObject().getResources(), bitmap));
 	}

@@ -85,6 +85,7 @@ public LabelWrapper _label11 = null;
 public ImageViewWrapper _imageview1 = null;
 public AdViewWrapper _adview1 = null;
 public AdViewWrapper.InterstitialAdWrapper _iad = null;
+public anywheresoftware.b4a.objects.PanelWrapper _nativepanel = null;
 public assistant_gif _d = null;
 public com.tchart.md.MaterialDialogsWrapper _md1 = null;
 public com.tchart.md.InputDialogWrapper _id1 = null;
@@ -105,7 +106,8 @@ public myjsonreceiver _myjsonreceiver = null;
 /**
  * This is a resumable sub driven by state. State 0 builds the loader and waits, 8 lays out the
  * headline and body, 1/3 adds the first image if any, 4/6 adds the logo if any, and 7 binds the
- * ad. Each call that delivers an ad adds one more ad panel at the top of the activity.
+ * ad. Each call that delivers an ad puts its panel at the top of the activity, in place of the
+ * last one.
  */
 public static class ResumableSub_LoadNativeAd extends BA.ResumableSub {
 public ResumableSub_LoadNativeAd(teldevo.yulduz.usmonova.menu parent) {
@@ -210,6 +212,11 @@ _pnativeadview.setObject((android.view.ViewGroup)(_nativecontentadview.getObject
 _content = new anywheresoftware.b4a.objects.PanelWrapper();
  //BA.debugLine="content.Initialize(\"\")";
 _content.Initialize(mostCurrent.activityBA,"");
+ //BA.debugLine="If nativepanel.IsInitialized Then nativepanel.RemoveView";
+if (mostCurrent._nativepanel.IsInitialized()) {
+mostCurrent._nativepanel.RemoveView();}
+ //BA.debugLine="nativepanel = pNativeAdView";
+mostCurrent._nativepanel = _pnativeadview;
  //BA.debugLine="Activity.AddView(pNativeAdView, 0, 0, 100%x, 31%";
 mostCurrent._activity.AddView((android.view.View)(_pnativeadview.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (31),mostCurrent.activityBA));
  //BA.debugLine="pNativeAdView.Color = Colors.White";
@@ -914,6 +921,13 @@ if (true) break;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
  //BA.debugLine="Sub Activity_Pause (UserClosed As Boolean)";
+ //BA.debugLine="If UserClosed Then";
+if (_userclosed) {
+ //BA.debugLine="cur.Close";
+mostCurrent._cur.Close();
+ //BA.debugLine="sql.Close";
+mostCurrent._sql.Close();
+ };
  //BA.debugLine="End Sub";
 return "";
 }
@@ -979,6 +993,8 @@ mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._adview1 = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
  //BA.debugLine="Private iad As InterstitialAd";
 mostCurrent._iad = new anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper();
+ //BA.debugLine="Private nativepanel As Panel";
+mostCurrent._nativepanel = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._d = new assistant_gif();
  //BA.debugLine="Dim papflag As Int";
 _papflag = 0;

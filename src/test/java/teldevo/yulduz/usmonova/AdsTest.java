@@ -1,6 +1,7 @@
 package teldevo.yulduz.usmonova;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -47,7 +48,7 @@ public class AdsTest {
 				.startsWith("Stand-in interstitial ad: " + main._token0));
 		App.idle(3000);
 		List<NativeContentAdView> ads = nativeAds(activity);
-		assertEquals(3, ads.size());
+		assertEquals(1, ads.size());
 		for (NativeContentAdView ad : ads) {
 			assertEquals(0, ad.getTop());
 			assertEquals(145, ad.getHeight());
@@ -62,7 +63,7 @@ public class AdsTest {
 		menu._loadnativead();
 		menu.processBA.raiseEvent(null, "contentadloaded_event", "onContentAdLoaded", new Object[] { new NativeContentAd("headline", "body", null, null) });
 		App.idle(10);
-		ViewGroup content = (ViewGroup) nativeAds(activity).get(1).getChildAt(0);
+		ViewGroup content = (ViewGroup) nativeAds(activity).get(0).getChildAt(0);
 		assertEquals(2, content.getChildCount());
 		assertEquals("headline", ((TextView) content.getChildAt(0)).getText().toString());
 	}
@@ -76,13 +77,15 @@ public class AdsTest {
 	}
 
 	@Test
-	public void imageviewClickAddsBannersAndANativeAd() throws Exception {
+	public void imageviewClickAddsBannersAndReplacesTheNativeAd() throws Exception {
 		Activity activity = App.start().get();
 		App.idle(10);
-		int banners = banners(activity).size(), ads = nativeAds(activity).size();
+		int banners = banners(activity).size();
+		NativeContentAdView ad = nativeAds(activity).get(0);
 		activity.getWindow().getDecorView().findViewWithTag("imageview1").performClick();
 		App.idle(10);
 		assertEquals(banners + 2, banners(activity).size());
-		assertEquals(ads + 1, nativeAds(activity).size());
+		assertEquals(1, nativeAds(activity).size());
+		assertNotSame(ad, nativeAds(activity).get(0));
 	}
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.database.sqlite.SQLiteCursor;
 import android.graphics.Typeface;
 import android.view.KeyEvent;
 import android.widget.ListView;
@@ -38,11 +39,16 @@ public class StartTest {
 	}
 
 	@Test
-	public void backFinishes() throws Exception {
-		Activity activity = App.start().get();
+	public void backFinishesAndClosesTheDatabase() throws Exception {
+		ActivityController<Activity> app = App.start();
+		Activity activity = app.get();
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertTrue(activity.isFinishing());
+		app.pause();
+		SQLiteCursor cursor = (SQLiteCursor) ((menu) activity)._cur.getObject();
+		assertTrue(cursor.isClosed());
+		assertFalse(cursor.getDatabase().isOpen());
 	}
 
 	@Test
