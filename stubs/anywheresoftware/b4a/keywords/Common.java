@@ -15,7 +15,8 @@ public class Common {
 	public static float Density = 1;
 
 	public static class Colors {
-		public static final int Black = 0xFF000000, White = 0xFFFFFFFF, Magenta = 0xFFFF00FF, Transparent = 0;
+		public static final int Black = android.graphics.Color.BLACK, White = android.graphics.Color.WHITE,
+				Magenta = android.graphics.Color.MAGENTA, Transparent = android.graphics.Color.TRANSPARENT;
 	}
 
 	public static class Gravity {
