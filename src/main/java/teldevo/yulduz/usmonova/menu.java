@@ -401,7 +401,7 @@ public void onAdLoaded() {
 		if (onKeySubExist) {
 			// On API 18 and later, Back is posted to the handler and reported as handled at once,
 			// so activity_keypress runs after this callback returns. Other keys run immediately.
-			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hkd = new HandleKeyDelayed();
 				hkd.kc = keyCode;
 				BA.handler.post(hkd);
@@ -489,12 +489,10 @@ public void onAdLoaded() {
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, applied only to items
-				        // flagged addToBar.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
                     e.printStackTrace();
@@ -635,7 +633,7 @@ public void onAdLoaded() {
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (menu) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// This makes onCreateOptionsMenu run again, so items added during create appear.
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
@@ -665,9 +663,8 @@ public void onAdLoaded() {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, 
     		int[] grantResults) {
          for (int i = 0;i < permissions.length;i++) {
-             // A grant result of 0 is PERMISSION_GRANTED. One event is raised per permission, so
-             // two permissions give two events.
-             Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+             // One event is raised per permission, so two permissions give two events.
+             Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
              processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
          }
                  
